@@ -28,29 +28,34 @@ public class MainActivity extends Activity {
         onClick(R.id.show_native_fullscreen_interstitial2, () -> interstitial.show(this, interstitialAdUnitId));
 
         NativeInterstitialRewardedManager rewarded = new NativeInterstitialRewardedManager(this);
+        rewarded.adUnitId = getString(R.string.native_interstitial_rewarded_ad_unit_id);
         rewarded.setListener(new ReloadOnClose(rewarded::reload));
         rewarded.reload();
-        onClick(R.id.show_native_interstitial_rewarded, () -> rewarded.show(this, null));
+        onClick(R.id.show_native_interstitial_rewarded, () -> rewarded.show(this, rewarded.adUnitId));
 
         NativeInterstitialRewarded2Manager rewarded2 = new NativeInterstitialRewarded2Manager(this);
+        rewarded2.adUnitId = getString(R.string.native_interstitial_rewarded2_ad_unit_id);
         rewarded2.setListener(new ReloadOnClose(rewarded2::reload));
         rewarded2.reload();
-        onClick(R.id.show_native_interstitial_rewarded2, () -> rewarded2.show(this, null));
+        onClick(R.id.show_native_interstitial_rewarded2, () -> rewarded2.show(this, rewarded2.adUnitId));
 
         NativeInterstitialRewarded3Manager rewarded3 = new NativeInterstitialRewarded3Manager(this);
+        rewarded3.adUnitId = getString(R.string.native_interstitial_rewarded3_ad_unit_id);
         rewarded3.setListener(new ReloadOnClose(rewarded3::reload));
         rewarded3.reload();
-        onClick(R.id.show_native_interstitial_rewarded3, () -> rewarded3.show(this, null));
+        onClick(R.id.show_native_interstitial_rewarded3, () -> rewarded3.show(this, rewarded3.adUnitId));
 
         NativeOnResumeManager onResume = new NativeOnResumeManager(this);
+        onResume.adUnitId = getString(R.string.native_on_resume_ad_unit_id);
         onResume.setListener(new ReloadOnClose(onResume::reload));
         onResume.reload();
-        onClick(R.id.show_native_on_resume, () -> onResume.show(this, null));
+        onClick(R.id.show_native_on_resume, () -> onResume.show(this, onResume.adUnitId));
 
         NativeOnResume2Manager onResume2 = new NativeOnResume2Manager(this);
+        onResume2.adUnitId = getString(R.string.native_on_resume2_ad_unit_id);
         onResume2.setListener(new ReloadOnClose(onResume2::reload));
         onResume2.reload();
-        onClick(R.id.show_native_on_resume2, () -> onResume2.show(this, null));
+        onClick(R.id.show_native_on_resume2, () -> onResume2.show(this, onResume2.adUnitId));
     }
 
     private void onClick(int buttonId, Runnable action) {

@@ -27,6 +27,29 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static String headline(View ad) {
+        return ((TextView) ad.findViewById(R.id.native_ad_headline)).getText().toString();
+    }
+
+    private static class NoListener implements NativeFullScreenInterstitial2Manager.NativeFullScreenInterstitial2Listener,
+            NativeInterstitialRewardedManager.NativeInterstitialRewardedListener, NativeOnResumeManager.NativeOnResumeListener {
+        @Override
+        public void onAdShown() {
+        }
+
+        @Override
+        public void onAdClosed() {
+        }
+
+        @Override
+        public void onAdLoaded() {
+        }
+
+        @Override
+        public void onAdFailed() {
+        }
+    }
+
     @Test
     public void eachButtonShowsItsJobsAdAndTheManagerLoadsTheNextAfterClose() {
         Object[][] jobs = {
@@ -48,7 +71,7 @@ public class MainActivityTest {
             for (int tap = 1; tap <= 2; tap++) {
                 activity.findViewById((int) job[0]).performClick();
                 assertEquals(job[2] + " tap " + tap, View.VISIBLE, ad.getVisibility());
-                String headline = ((TextView) ad.findViewById(R.id.native_ad_headline)).getText().toString();
+                String headline = headline(ad);
                 assertTrue(headline, headline.contains((String) job[2]));
                 ad.findViewById(R.id.native_ad_close).performClick();
                 assertEquals(View.GONE, ad.getVisibility());
@@ -58,17 +81,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showBeforeALoadReturnsFalseAndStartsOneExceptInTheRewardedManagers() {
+    public void showBeforeALoadReturnsFalseAndStartsOneExceptInTheRewardedManagersAndLoadsUseItsAdUnit() {
         NativeFullScreenInterstitial2Manager interstitial = new NativeFullScreenInterstitial2Manager(activity, "unit");
         NativeInterstitialRewardedManager rewarded = new NativeInterstitialRewardedManager(activity);
         NativeOnResumeManager onResume = new NativeOnResumeManager(activity);
+        interstitial.setListener(new NoListener());
+        rewarded.setListener(new NoListener());
+        onResume.setListener(new NoListener());
 
         assertFalse(interstitial.show(activity, "unit"));
-        assertFalse(rewarded.show(activity, null));
-        assertFalse(onResume.show(activity, null));
+        assertFalse(rewarded.show(activity, "rewarded unit"));
+        assertFalse(onResume.show(activity, "on-resume unit"));
         assertTrue(interstitial.loading);
         assertFalse(rewarded.loading);
         assertTrue(onResume.loading);
+
+        rewarded.reload();
+        idle();
+        assertTrue(rewarded.show(activity, "rewarded unit"));
+        assertTrue(onResume.show(activity, "on-resume unit"));
+        assertEquals("Test ad for rewarded unit", headline(activity.findViewById(R.id.native_interstitial_rewarded)));
+        assertEquals("Test ad for on-resume unit", headline(activity.findViewById(R.id.native_on_resume)));
     }
 
     @Test
@@ -76,19 +109,7 @@ public class MainActivityTest {
         idle();
         NativeFullScreenInterstitial2Manager interstitial = new NativeFullScreenInterstitial2Manager(activity, "");
         boolean[] failedWhileLoading = {false};
-        interstitial.setListener(new NativeFullScreenInterstitial2Manager.NativeFullScreenInterstitial2Listener() {
-            @Override
-            public void onAdShown() {
-            }
-
-            @Override
-            public void onAdClosed() {
-            }
-
-            @Override
-            public void onAdLoaded() {
-            }
-
+        interstitial.setListener(new NoListener() {
             @Override
             public void onAdFailed() {
                 failedWhileLoading[0] = !interstitial.loading;

@@ -12,6 +12,8 @@ import com.sm.scarysoundeffects.R;
 public class NativeInterstitialRewarded3Manager {
     public boolean loading = false;
     public Activity activity;
+    // The caller's ad unit id from show; the placeholder is used until one is given.
+    public String adUnitId = "YOUR_NATIVE_INTERSTITIAL_REWARDED_3_AD_UNIT_ID";
 
     public NativeInterstitialRewarded3Manager(Activity activity) {
         this.activity = activity;
@@ -77,11 +79,12 @@ public class NativeInterstitialRewarded3Manager {
             }
             // Stays true until onAdLoaded or onAdFailedToLoad runs.
             loading = true;
-            ad.loadAd(activity, "YOUR_NATIVE_INTERSTITIAL_REWARDED_3_AD_UNIT_ID");
+            ad.loadAd(activity, adUnitId);
         }
     }
 
     public boolean show(Activity activity, String adUnit) {
+        this.adUnitId = adUnit;
         if (showIfLoaded()) {
             return true;
         } else {
