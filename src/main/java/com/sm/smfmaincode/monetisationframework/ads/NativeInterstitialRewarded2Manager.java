@@ -17,7 +17,6 @@ public class NativeInterstitialRewarded2Manager {
 
     public NativeInterstitialRewarded2Manager(Activity activity) {
         this.activity = activity;
-        long lastTimeAdWasShown = System.currentTimeMillis();
     }
 
     AdMobNativeInterstitialRewarded2 ad;

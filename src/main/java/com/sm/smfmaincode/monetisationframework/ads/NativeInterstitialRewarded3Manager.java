@@ -17,7 +17,6 @@ public class NativeInterstitialRewarded3Manager {
 
     public NativeInterstitialRewarded3Manager(Activity activity) {
         this.activity = activity;
-        long lastTimeAdWasShown = System.currentTimeMillis();
     }
 
     AdMobNativeInterstitialRewarded3 ad;

@@ -17,7 +17,6 @@ public class NativeInterstitialRewardedManager {
 
     public NativeInterstitialRewardedManager(Activity activity) {
         this.activity = activity;
-        long lastTimeAdWasShown = System.currentTimeMillis();
     }
 
     AdMobNativeInterstitialRewarded ad;

@@ -17,7 +17,6 @@ public class NativeOnResume2Manager {
 
     public NativeOnResume2Manager(Activity activity) {
         this.activity = activity;
-        long lastTimeAdWasShown = System.currentTimeMillis();
     }
 
     AdMobNativeOnResume2 ad;

@@ -17,7 +17,6 @@ public class NativeOnResumeManager {
 
     public NativeOnResumeManager(Activity activity) {
         this.activity = activity;
-        long lastTimeAdWasShown = System.currentTimeMillis();
     }
 
     AdMobNativeOnResume ad;
